@@ -1,0 +1,13 @@
+package ly.img.android.events;
+
+public interface $EventCall_CameraState_FILTER_PANEL_OPEN<T> extends Iterable<java.lang.Object>  {
+        void $callEvent_CameraState_FILTER_PANEL_OPEN(T o);
+    public static final ly.img.android.sdk.models.EventCall CALL_INTERFACE = new ly.img.android.sdk.models.EventCall<$EventCall_CameraState_FILTER_PANEL_OPEN<java.lang.Object>>(){
+        @Override
+        public void call($EventCall_CameraState_FILTER_PANEL_OPEN<java.lang.Object> eventCall) {
+            for (java.lang.Object obj : eventCall) {
+                eventCall.$callEvent_CameraState_FILTER_PANEL_OPEN(obj);
+            }
+        }
+    };
+}
