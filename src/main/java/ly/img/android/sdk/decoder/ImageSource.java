@@ -291,6 +291,10 @@ public class ImageSource implements Parcelable {
                     case URI:
                         imageFormat = readFormat(Decoder.getInputStream(uri));
                         break;
+                    case STATE_SET:
+                        assert stateSourceList != null;
+                        imageFormat = readFormat(Decoder.getInputStream(stateSourceList[0].uri));
+                        break;
                     case NON:
                         imageFormat = ImageFileFormat.UNSUPPORTED;
                         break;

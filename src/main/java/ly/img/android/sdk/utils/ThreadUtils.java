@@ -1,0 +1,40 @@
+package ly.img.android.sdk.utils;
+
+import android.util.Log;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ThreadUtils {
+    private static final Map<String, ExecutorService> workerGroups = new ConcurrentHashMap<>();
+
+    private ThreadUtils() {
+    }
+
+    /**
+     * Runs the task on the worker threads of the group, at most the given number at a time.
+     *
+     * @param group      name of the group
+     * @param maxThreads how many tasks of the group may run at once
+     * @param runnable   the task
+     */
+    public static void addTaskToWorkerGroup(String group, int maxThreads, final WorkerThreadRunnable runnable) {
+        ExecutorService executor = workerGroups.computeIfAbsent(group, name -> Executors.newFixedThreadPool(maxThreads, task -> {
+            Thread thread = new Thread(task, name);
+            thread.setDaemon(true);
+            return thread;
+        }));
+        executor.execute(() -> {
+            try {
+                runnable.run();
+            } catch (RuntimeException e) {
+                Log.e("ThreadUtils", "Task of worker group " + group + " failed", e);
+            }
+        });
+    }
+
+    public interface WorkerThreadRunnable extends Runnable {
+    }
+}
