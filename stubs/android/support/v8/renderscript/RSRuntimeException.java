@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the RenderScript support library (android.support.v8.renderscript), which no
+ * registry here serves; its runtime, which runs compiled kernels, is a renderer these machines
+ * lack. Only the members that ScriptC_render_blur_v4_0_3 calls are here.
+ */
+package android.support.v8.renderscript;
+
+/**
+ * Thrown by the RenderScript runtime and its bindings.
+ */
+public class RSRuntimeException extends RuntimeException {
+
+    public RSRuntimeException(String message) {
+        super(message);
+    }
+}
