@@ -1,5 +1,7 @@
 package ly.img.android.sdk.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.Map;
@@ -35,6 +37,22 @@ public final class ThreadUtils {
         });
     }
 
+    /**
+     * Runs the task on the main thread: at once when called there, else once the main looper runs.
+     *
+     * @param runnable the task
+     */
+    public static void runOnMainThread(MainThreadRunnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
+    }
+
     public interface WorkerThreadRunnable extends Runnable {
+    }
+
+    public interface MainThreadRunnable extends Runnable {
     }
 }

@@ -1,0 +1,13 @@
+package ly.img.android.events;
+
+public interface $EventCall_TransformSettings_STATE_REVERTED<T> extends Iterable<java.lang.Object>  {
+        void $callEvent_TransformSettings_STATE_REVERTED(T o);
+    public static final ly.img.android.sdk.models.EventCall CALL_INTERFACE = new ly.img.android.sdk.models.EventCall<$EventCall_TransformSettings_STATE_REVERTED<java.lang.Object>>(){
+        @Override
+        public void call($EventCall_TransformSettings_STATE_REVERTED<java.lang.Object> eventCall) {
+            for (java.lang.Object obj : eventCall) {
+                eventCall.$callEvent_TransformSettings_STATE_REVERTED(obj);
+            }
+        }
+    };
+}

@@ -1,0 +1,4 @@
+package ly.img.android.sdk.operator.preview;
+
+public class GlClarityOperation {
+}

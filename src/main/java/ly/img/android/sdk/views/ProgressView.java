@@ -1,0 +1,4 @@
+package ly.img.android.sdk.views;
+
+public class ProgressView {
+}

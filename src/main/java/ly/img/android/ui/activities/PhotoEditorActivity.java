@@ -1,0 +1,4 @@
+package ly.img.android.ui.activities;
+
+public class PhotoEditorActivity {
+}

@@ -1,0 +1,4 @@
+package ly.img.android.ui.panels;
+
+public class TextOptionToolPanel {
+}

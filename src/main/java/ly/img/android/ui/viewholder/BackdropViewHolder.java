@@ -1,0 +1,4 @@
+package ly.img.android.ui.viewholder;
+
+public class BackdropViewHolder {
+}
