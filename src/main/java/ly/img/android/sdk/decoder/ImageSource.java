@@ -292,7 +292,6 @@ public class ImageSource implements Parcelable {
                         imageFormat = readFormat(Decoder.getInputStream(uri));
                         break;
                     case STATE_SET:
-                        assert stateSourceList != null;
                         imageFormat = readFormat(Decoder.getInputStream(stateSourceList[0].uri));
                         break;
                     case NON:
