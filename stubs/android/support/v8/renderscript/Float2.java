@@ -12,9 +12,6 @@ public class Float2 {
     public float x;
     public float y;
 
-    public Float2() {
-    }
-
     public Float2(float x, float y) {
         this.x = x;
         this.y = y;

@@ -9,10 +9,7 @@ package android.support.v8.renderscript;
  * A script's exported variables and kernels. The stand-in keeps no variable and runs no kernel.
  */
 public class Script {
-    protected final RenderScript renderScript;
-
     protected Script(RenderScript renderScript) {
-        this.renderScript = renderScript;
     }
 
     protected void setVar(int index, float v) {
@@ -28,11 +25,11 @@ public class Script {
     }
 
     protected FieldID createFieldID(int slot, Element e) {
-        return new FieldID(slot);
+        return new FieldID();
     }
 
     protected KernelID createKernelID(int slot, int signature, Element ein, Element eout) {
-        return new KernelID(slot);
+        return new KernelID();
     }
 
     /**
@@ -42,19 +39,9 @@ public class Script {
     }
 
     public static final class FieldID {
-        public final int slot;
-
-        FieldID(int slot) {
-            this.slot = slot;
-        }
     }
 
     public static final class KernelID {
-        public final int slot;
-
-        KernelID(int slot) {
-            this.slot = slot;
-        }
     }
 
     public static final class LaunchOptions {
