@@ -212,7 +212,7 @@ public class ImageSource implements Parcelable {
 
     @WorkerThread
     @NonNull
-    protected Decoder getDecoder() {
+    protected synchronized Decoder getDecoder() {
         Decoder decoder = this.decoder;
         if (decoder == null) {
             switch (sourceType) {
@@ -289,10 +289,14 @@ public class ImageSource implements Parcelable {
                         imageFormat = readFormat(resourceId);
                         break;
                     case URI:
-                        imageFormat = readFormat(Decoder.getInputStream(uri));
+                        try (InputStream inputStream = Decoder.getInputStream(uri)) {
+                            imageFormat = readFormat(inputStream);
+                        }
                         break;
                     case STATE_SET:
-                        imageFormat = readFormat(Decoder.getInputStream(stateSourceList[0].uri));
+                        try (InputStream inputStream = Decoder.getInputStream(stateSourceList[0].uri)) {
+                            imageFormat = readFormat(inputStream);
+                        }
                         break;
                     case NON:
                         imageFormat = ImageFileFormat.UNSUPPORTED;
@@ -358,8 +362,9 @@ public class ImageSource implements Parcelable {
      */
     @WorkerThread
     public static ImageFileFormat readFormat(int resourceId) throws IOException {
-        InputStream inputStream = Decoder.getInputStream(Decoder.resourceToUri(getResources(), resourceId));
-        return readFormat(inputStream);
+        try (InputStream inputStream = Decoder.getInputStream(Decoder.resourceToUri(getResources(), resourceId))) {
+            return readFormat(inputStream);
+        }
     }
 
     private static Resources getResources() {
@@ -663,6 +668,13 @@ public class ImageSource implements Parcelable {
         dest.writeParcelable(this.uri, flags);
         dest.writeInt(this.resourceId);
         dest.writeParcelable(this.imageSize, flags);
+        dest.writeInt(this.stateSourceList == null ? -1 : this.stateSourceList.length);
+        if (this.stateSourceList != null) {
+            for (StateSource stateSource : this.stateSourceList) {
+                dest.writeInt(stateSource.drawableState.ordinal());
+                dest.writeParcelable(stateSource.uri, flags);
+            }
+        }
     }
 
     protected ImageSource(Parcel in) {
@@ -671,6 +683,15 @@ public class ImageSource implements Parcelable {
         this.uri = in.readParcelable(Uri.class.getClassLoader());
         this.resourceId = in.readInt();
         this.imageSize = in.readParcelable(ImageSize.class.getClassLoader());
+        int tmpStateSourceCount = in.readInt();
+        if (tmpStateSourceCount != -1) {
+            this.stateSourceList = new StateSource[tmpStateSourceCount];
+            this.stateList = new DrawableState[tmpStateSourceCount];
+            for (int i = 0; i < tmpStateSourceCount; i++) {
+                this.stateList[i] = DrawableState.values()[in.readInt()];
+                this.stateSourceList[i] = new StateSource(this.stateList[i], in.readParcelable(Uri.class.getClassLoader()));
+            }
+        }
     }
 
     public static final Parcelable.Creator<ImageSource> CREATOR = new Parcelable.Creator<ImageSource>() {

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.os.Parcel;
 
@@ -167,18 +168,30 @@ public class ImageSourceTest {
         assertEquals(R.drawable.shape_red, ImageSource.create(R.drawable.shape_red).getResourceId());
     }
 
-    @Test
-    public void sourceSurvivesAParcel() throws IOException {
-        ImageSource source = ImageSource.create(writeImage("image.png", Bitmap.CompressFormat.PNG));
-        source.getSize();
+    private static ImageSource parcelled(ImageSource source) {
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(source, 0);
         parcel.setDataPosition(0);
         ImageSource copy = parcel.readParcelable(ImageSource.class.getClassLoader());
         parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void sourceSurvivesAParcel() throws IOException {
+        ImageSource source = ImageSource.create(writeImage("image.png", Bitmap.CompressFormat.PNG));
+        source.getSize();
+        ImageSource copy = parcelled(source);
 
         assertEquals(ImageFileFormat.PNG, copy.getImageFormat());
         assertEquals(200, copy.getSize().width);
         assertEquals(100, copy.getBitmap().getHeight());
+
+        ImageSource stateSet = parcelled(ImageSource.create(
+                new StateSource(DrawableState.DEFAULT, resourceUri(R.drawable.shape_red)),
+                new StateSource(DrawableState.PRESSED, resourceUri(R.drawable.shape_blue))));
+        assertColor(Color.BLUE, stateSet.getBitmap(40, 20, true, DrawableState.PRESSED).getPixel(20, 10));
+        assertColor(Color.RED, stateSet.getBitmap(40, 20, true).getPixel(20, 10));
+        assertTrue(stateSet.getDrawable() instanceof StateListDrawable);
     }
 }
