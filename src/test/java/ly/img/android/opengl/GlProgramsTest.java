@@ -3,12 +3,21 @@ package ly.img.android.opengl;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.hardware.Camera.Parameters;
+import android.opengl.GLES20;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowGLES20;
+
+import java.nio.Buffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import ly.img.android.PESDK;
 import ly.img.android.acs.Camera;
@@ -76,6 +85,42 @@ public class GlProgramsTest {
         Bitmap bitmap = target.copyToBitmap(-4, 0, 100, 20);
         assertEquals(64, bitmap.getWidth());
         assertEquals(20, bitmap.getHeight());
+    }
+
+    /** Robolectric's GLES20, keeping the calls that allocate and delete a frame buffer texture's storage. */
+    @Implements(GLES20.class)
+    public static class RecordingGLES20 extends ShadowGLES20 {
+        static final List<String> calls = new ArrayList<>();
+
+        @Implementation
+        protected static void glTexImage2D(int target, int level, int internalformat, int width, int height,
+                                           int border, int format, int type, Buffer pixels) {
+            calls.add("glTexImage2D " + width + "x" + height);
+        }
+
+        @Implementation
+        protected static void glDeleteFramebuffers(int n, int[] framebuffers, int offset) {
+            calls.add("glDeleteFramebuffers");
+        }
+
+        @Implementation
+        protected static void glDeleteRenderbuffers(int n, int[] renderbuffers, int offset) {
+            calls.add("glDeleteRenderbuffers");
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingGLES20.class)
+    public void frameBufferTextureResizesItsStorageAndDeletesItsBuffersOnRelease() {
+        RecordingGLES20.calls.clear();
+        GlFrameBufferTexture texture = new GlFrameBufferTexture(64, 32);
+        texture.startRecord();
+        texture.stopRecord();
+        texture.changeSize(128, 64);
+        assertEquals(List.of("glTexImage2D 64x32", "glTexImage2D 128x64"), RecordingGLES20.calls);
+
+        texture.release();
+        assertTrue(RecordingGLES20.calls.containsAll(List.of("glDeleteFramebuffers", "glDeleteRenderbuffers")));
     }
 
     @Test

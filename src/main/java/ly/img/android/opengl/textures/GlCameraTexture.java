@@ -62,7 +62,7 @@ public class GlCameraTexture extends GlTexture implements SurfaceTexture.OnFrame
                     surfaceTexture.setOnFrameAvailableListener(this);
                 }
 
-                setBehave(downScaleFiltering, upScaleFiltering, horizontalWrap, verticalWrap);
+                setBehave(upScaleFiltering, downScaleFiltering, horizontalWrap, verticalWrap);
                 camera.setSurface(surfaceTexture);
             } else {
                 Log.e("Texture", "Camera provides no preview size.");

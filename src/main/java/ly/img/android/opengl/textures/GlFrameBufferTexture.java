@@ -55,7 +55,7 @@ public class GlFrameBufferTexture extends GlTexture {
             textureHeight = newHeight;
             GLES20.glBindRenderbuffer(GLES20.GL_RENDERBUFFER, renderBufferHandle);
 
-            super.setBehave(downScaleFiltering, upScaleFiltering, horizontalWrap, verticalWrap);
+            setBehave(upScaleFiltering, downScaleFiltering, horizontalWrap, verticalWrap);
         }
     }
 
@@ -92,7 +92,11 @@ public class GlFrameBufferTexture extends GlTexture {
 
     @Override
     protected void onRelease() {
-
+        super.onRelease();
+        GLES20.glDeleteFramebuffers(1, new int[]{frameBufferHandle}, 0);
+        GLES20.glDeleteRenderbuffers(1, new int[]{renderBufferHandle}, 0);
+        frameBufferHandle = 0;
+        renderBufferHandle = 0;
     }
 
     public Bitmap copyToBitmap(int x, int y, int width, int height) {
