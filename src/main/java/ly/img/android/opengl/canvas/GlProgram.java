@@ -19,10 +19,22 @@ public class GlProgram {
 
     private int getProgramHandle() {
         if (programHandle == 0) {
+            int vertexShaderHandle = vertexShader.compile();
+            int fragmentShaderHandle;
+            try {
+                fragmentShaderHandle = fragmentShader.compile();
+            } catch (IllegalStateException e) {
+                GLES20.glDeleteShader(vertexShaderHandle);
+                throw e;
+            }
             int handle = GLES20.glCreateProgram();
-            GLES20.glAttachShader(handle, vertexShader.compile());
-            GLES20.glAttachShader(handle, fragmentShader.compile());
+            GLES20.glAttachShader(handle, vertexShaderHandle);
+            GLES20.glAttachShader(handle, fragmentShaderHandle);
             GLES20.glLinkProgram(handle);
+            GLES20.glDetachShader(handle, vertexShaderHandle);
+            GLES20.glDetachShader(handle, fragmentShaderHandle);
+            GLES20.glDeleteShader(vertexShaderHandle);
+            GLES20.glDeleteShader(fragmentShaderHandle);
             int[] status = new int[1];
             GLES20.glGetProgramiv(handle, GLES20.GL_LINK_STATUS, status, 0);
             if (status[0] != GLES20.GL_TRUE) {
