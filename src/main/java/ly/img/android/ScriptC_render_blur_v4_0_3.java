@@ -47,7 +47,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurRadiusValue() {
-        return createFieldID(0, null);
+        return createFieldID(mExportVarIdx_blurRadiusValue, null);
     }
 
     private static final int mExportVarIdx_gradientSizeValue = 1;
@@ -63,7 +63,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_gradientSizeValue() {
-        return createFieldID(1, null);
+        return createFieldID(mExportVarIdx_gradientSizeValue, null);
     }
 
     private static final int mExportVarIdx_sizeValue = 2;
@@ -79,7 +79,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeValue() {
-        return createFieldID(2, null);
+        return createFieldID(mExportVarIdx_sizeValue, null);
     }
 
     private static final int mExportVarIdx_positionValue = 3;
@@ -97,7 +97,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_positionValue() {
-        return createFieldID(3, null);
+        return createFieldID(mExportVarIdx_positionValue, null);
     }
 
     private static final int mExportVarIdx_anglePositionValue = 4;
@@ -115,7 +115,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_anglePositionValue() {
-        return createFieldID(4, null);
+        return createFieldID(mExportVarIdx_anglePositionValue, null);
     }
 
     private static final int mExportVarIdx_deltaValue = 5;
@@ -133,7 +133,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_deltaValue() {
-        return createFieldID(5, null);
+        return createFieldID(mExportVarIdx_deltaValue, null);
     }
 
     private static final int mExportVarIdx_imageRange = 6;
@@ -151,7 +151,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_imageRange() {
-        return createFieldID(6, null);
+        return createFieldID(mExportVarIdx_imageRange, null);
     }
 
     private static final int mExportVarIdx_blurSteps = 7;
@@ -167,7 +167,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurSteps() {
-        return createFieldID(7, null);
+        return createFieldID(mExportVarIdx_blurSteps, null);
     }
 
     private static final int mExportVarIdx_maxLod = 8;
@@ -183,7 +183,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_maxLod() {
-        return createFieldID(8, null);
+        return createFieldID(mExportVarIdx_maxLod, null);
     }
 
     private static final int mExportVarIdx_lodStep = 9;
@@ -199,7 +199,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_lodStep() {
-        return createFieldID(9, null);
+        return createFieldID(mExportVarIdx_lodStep, null);
     }
 
     private static final int mExportVarIdx_radiusSample = 10;
@@ -215,7 +215,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_radiusSample() {
-        return createFieldID(10, null);
+        return createFieldID(mExportVarIdx_radiusSample, null);
     }
 
     private static final int mExportVarIdx_mode = 11;
@@ -231,7 +231,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_mode() {
-        return createFieldID(11, null);
+        return createFieldID(mExportVarIdx_mode, null);
     }
 
     private static final int mExportVarIdx_imageOffset = 12;
@@ -249,7 +249,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_imageOffset() {
-        return createFieldID(12, null);
+        return createFieldID(mExportVarIdx_imageOffset, null);
     }
 
     private static final int mExportVarIdx_inputImage = 13;
@@ -265,7 +265,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_inputImage() {
-        return createFieldID(13, null);
+        return createFieldID(mExportVarIdx_inputImage, null);
     }
 
     private static final int mExportVarIdx_stepOutput = 14;
@@ -281,7 +281,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_stepOutput() {
-        return createFieldID(14, null);
+        return createFieldID(mExportVarIdx_stepOutput, null);
     }
 
     private static final int mExportVarIdx_blurredLod0 = 15;
@@ -297,7 +297,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod0() {
-        return createFieldID(15, null);
+        return createFieldID(mExportVarIdx_blurredLod0, null);
     }
 
     private static final int mExportVarIdx_blurredLod1 = 16;
@@ -313,7 +313,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod1() {
-        return createFieldID(16, null);
+        return createFieldID(mExportVarIdx_blurredLod1, null);
     }
 
     private static final int mExportVarIdx_blurredLod2 = 17;
@@ -329,7 +329,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod2() {
-        return createFieldID(17, null);
+        return createFieldID(mExportVarIdx_blurredLod2, null);
     }
 
     private static final int mExportVarIdx_blurredLod3 = 18;
@@ -345,7 +345,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod3() {
-        return createFieldID(18, null);
+        return createFieldID(mExportVarIdx_blurredLod3, null);
     }
 
     private static final int mExportVarIdx_blurredLod4 = 19;
@@ -361,7 +361,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod4() {
-        return createFieldID(19, null);
+        return createFieldID(mExportVarIdx_blurredLod4, null);
     }
 
     private static final int mExportVarIdx_blurredLod5 = 20;
@@ -377,7 +377,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod5() {
-        return createFieldID(20, null);
+        return createFieldID(mExportVarIdx_blurredLod5, null);
     }
 
     private static final int mExportVarIdx_blurredLod6 = 21;
@@ -393,7 +393,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod6() {
-        return createFieldID(21, null);
+        return createFieldID(mExportVarIdx_blurredLod6, null);
     }
 
     private static final int mExportVarIdx_blurredLod7 = 22;
@@ -409,7 +409,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod7() {
-        return createFieldID(22, null);
+        return createFieldID(mExportVarIdx_blurredLod7, null);
     }
 
     private static final int mExportVarIdx_blurredLod8 = 23;
@@ -425,7 +425,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod8() {
-        return createFieldID(23, null);
+        return createFieldID(mExportVarIdx_blurredLod8, null);
     }
 
     private static final int mExportVarIdx_blurredLod9 = 24;
@@ -441,7 +441,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod9() {
-        return createFieldID(24, null);
+        return createFieldID(mExportVarIdx_blurredLod9, null);
     }
 
     private static final int mExportVarIdx_blurredLod10 = 25;
@@ -457,7 +457,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod10() {
-        return createFieldID(25, null);
+        return createFieldID(mExportVarIdx_blurredLod10, null);
     }
 
     private static final int mExportVarIdx_blurredLod11 = 26;
@@ -473,7 +473,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_blurredLod11() {
-        return createFieldID(26, null);
+        return createFieldID(mExportVarIdx_blurredLod11, null);
     }
 
     private static final int mExportVarIdx_sizeLod0 = 27;
@@ -491,7 +491,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod0() {
-        return createFieldID(27, null);
+        return createFieldID(mExportVarIdx_sizeLod0, null);
     }
 
     private static final int mExportVarIdx_sizeLod1 = 28;
@@ -509,7 +509,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod1() {
-        return createFieldID(28, null);
+        return createFieldID(mExportVarIdx_sizeLod1, null);
     }
 
     private static final int mExportVarIdx_sizeLod2 = 29;
@@ -527,7 +527,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod2() {
-        return createFieldID(29, null);
+        return createFieldID(mExportVarIdx_sizeLod2, null);
     }
 
     private static final int mExportVarIdx_sizeLod3 = 30;
@@ -545,7 +545,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod3() {
-        return createFieldID(30, null);
+        return createFieldID(mExportVarIdx_sizeLod3, null);
     }
 
     private static final int mExportVarIdx_sizeLod4 = 31;
@@ -563,7 +563,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod4() {
-        return createFieldID(31, null);
+        return createFieldID(mExportVarIdx_sizeLod4, null);
     }
 
     private static final int mExportVarIdx_sizeLod5 = 32;
@@ -581,7 +581,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod5() {
-        return createFieldID(32, null);
+        return createFieldID(mExportVarIdx_sizeLod5, null);
     }
 
     private static final int mExportVarIdx_sizeLod6 = 33;
@@ -599,7 +599,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod6() {
-        return createFieldID(33, null);
+        return createFieldID(mExportVarIdx_sizeLod6, null);
     }
 
     private static final int mExportVarIdx_sizeLod7 = 34;
@@ -617,7 +617,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod7() {
-        return createFieldID(34, null);
+        return createFieldID(mExportVarIdx_sizeLod7, null);
     }
 
     private static final int mExportVarIdx_sizeLod8 = 35;
@@ -635,7 +635,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod8() {
-        return createFieldID(35, null);
+        return createFieldID(mExportVarIdx_sizeLod8, null);
     }
 
     private static final int mExportVarIdx_sizeLod9 = 36;
@@ -653,7 +653,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod9() {
-        return createFieldID(36, null);
+        return createFieldID(mExportVarIdx_sizeLod9, null);
     }
 
     private static final int mExportVarIdx_sizeLod10 = 37;
@@ -671,7 +671,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod10() {
-        return createFieldID(37, null);
+        return createFieldID(mExportVarIdx_sizeLod10, null);
     }
 
     private static final int mExportVarIdx_sizeLod11 = 38;
@@ -689,7 +689,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_sizeLod11() {
-        return createFieldID(38, null);
+        return createFieldID(mExportVarIdx_sizeLod11, null);
     }
 
     private static final int mExportVarIdx_offsetLod0 = 39;
@@ -707,7 +707,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod0() {
-        return createFieldID(39, null);
+        return createFieldID(mExportVarIdx_offsetLod0, null);
     }
 
     private static final int mExportVarIdx_offsetLod1 = 40;
@@ -725,7 +725,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod1() {
-        return createFieldID(40, null);
+        return createFieldID(mExportVarIdx_offsetLod1, null);
     }
 
     private static final int mExportVarIdx_offsetLod2 = 41;
@@ -743,7 +743,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod2() {
-        return createFieldID(41, null);
+        return createFieldID(mExportVarIdx_offsetLod2, null);
     }
 
     private static final int mExportVarIdx_offsetLod3 = 42;
@@ -761,7 +761,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod3() {
-        return createFieldID(42, null);
+        return createFieldID(mExportVarIdx_offsetLod3, null);
     }
 
     private static final int mExportVarIdx_offsetLod4 = 43;
@@ -779,7 +779,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod4() {
-        return createFieldID(43, null);
+        return createFieldID(mExportVarIdx_offsetLod4, null);
     }
 
     private static final int mExportVarIdx_offsetLod5 = 44;
@@ -797,7 +797,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod5() {
-        return createFieldID(44, null);
+        return createFieldID(mExportVarIdx_offsetLod5, null);
     }
 
     private static final int mExportVarIdx_offsetLod6 = 45;
@@ -815,7 +815,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod6() {
-        return createFieldID(45, null);
+        return createFieldID(mExportVarIdx_offsetLod6, null);
     }
 
     private static final int mExportVarIdx_offsetLod7 = 46;
@@ -833,7 +833,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod7() {
-        return createFieldID(46, null);
+        return createFieldID(mExportVarIdx_offsetLod7, null);
     }
 
     private static final int mExportVarIdx_offsetLod8 = 47;
@@ -851,7 +851,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod8() {
-        return createFieldID(47, null);
+        return createFieldID(mExportVarIdx_offsetLod8, null);
     }
 
     private static final int mExportVarIdx_offsetLod9 = 48;
@@ -869,7 +869,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod9() {
-        return createFieldID(48, null);
+        return createFieldID(mExportVarIdx_offsetLod9, null);
     }
 
     private static final int mExportVarIdx_offsetLod10 = 49;
@@ -887,7 +887,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod10() {
-        return createFieldID(49, null);
+        return createFieldID(mExportVarIdx_offsetLod10, null);
     }
 
     private static final int mExportVarIdx_offsetLod11 = 50;
@@ -905,7 +905,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_offsetLod11() {
-        return createFieldID(50, null);
+        return createFieldID(mExportVarIdx_offsetLod11, null);
     }
 
     private static final int mExportVarIdx_posScaleLod0 = 51;
@@ -923,7 +923,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod0() {
-        return createFieldID(51, null);
+        return createFieldID(mExportVarIdx_posScaleLod0, null);
     }
 
     private static final int mExportVarIdx_posScaleLod1 = 52;
@@ -941,7 +941,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod1() {
-        return createFieldID(52, null);
+        return createFieldID(mExportVarIdx_posScaleLod1, null);
     }
 
     private static final int mExportVarIdx_posScaleLod2 = 53;
@@ -959,7 +959,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod2() {
-        return createFieldID(53, null);
+        return createFieldID(mExportVarIdx_posScaleLod2, null);
     }
 
     private static final int mExportVarIdx_posScaleLod3 = 54;
@@ -977,7 +977,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod3() {
-        return createFieldID(54, null);
+        return createFieldID(mExportVarIdx_posScaleLod3, null);
     }
 
     private static final int mExportVarIdx_posScaleLod4 = 55;
@@ -995,7 +995,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod4() {
-        return createFieldID(55, null);
+        return createFieldID(mExportVarIdx_posScaleLod4, null);
     }
 
     private static final int mExportVarIdx_posScaleLod5 = 56;
@@ -1013,7 +1013,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod5() {
-        return createFieldID(56, null);
+        return createFieldID(mExportVarIdx_posScaleLod5, null);
     }
 
     private static final int mExportVarIdx_posScaleLod6 = 57;
@@ -1031,7 +1031,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod6() {
-        return createFieldID(57, null);
+        return createFieldID(mExportVarIdx_posScaleLod6, null);
     }
 
     private static final int mExportVarIdx_posScaleLod7 = 58;
@@ -1049,7 +1049,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod7() {
-        return createFieldID(58, null);
+        return createFieldID(mExportVarIdx_posScaleLod7, null);
     }
 
     private static final int mExportVarIdx_posScaleLod8 = 59;
@@ -1067,7 +1067,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod8() {
-        return createFieldID(59, null);
+        return createFieldID(mExportVarIdx_posScaleLod8, null);
     }
 
     private static final int mExportVarIdx_posScaleLod9 = 60;
@@ -1085,7 +1085,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod9() {
-        return createFieldID(60, null);
+        return createFieldID(mExportVarIdx_posScaleLod9, null);
     }
 
     private static final int mExportVarIdx_posScaleLod10 = 61;
@@ -1103,7 +1103,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod10() {
-        return createFieldID(61, null);
+        return createFieldID(mExportVarIdx_posScaleLod10, null);
     }
 
     private static final int mExportVarIdx_posScaleLod11 = 62;
@@ -1121,7 +1121,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_posScaleLod11() {
-        return createFieldID(62, null);
+        return createFieldID(mExportVarIdx_posScaleLod11, null);
     }
 
     private static final int mExportVarIdx_EPSILON = 63;
@@ -1133,7 +1133,7 @@ public class ScriptC_render_blur_v4_0_3 extends ScriptC {
     }
 
     public Script.FieldID getFieldID_EPSILON() {
-        return createFieldID(63, null);
+        return createFieldID(mExportVarIdx_EPSILON, null);
     }
 
     private static final int mExportForEachIdx_lodLevelMerge = 1;
