@@ -71,7 +71,7 @@ public class GlProgramsTest {
         layerDraw.setUniformImage(image);
         layerDraw.setUniformBackground(target);
         layerDraw.setUniformBlendmode(BlendMode.MULTIPLY);
-        layerDraw.setUniformBlendmode((BlendMode) null);
+        layerDraw.setUniformBlendmode(null);
 
         GlProgramShapeDraw shapeDraw = new GlProgramShapeDraw();
         shapeDraw.use();

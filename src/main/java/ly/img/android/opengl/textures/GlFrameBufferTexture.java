@@ -124,8 +124,7 @@ public class GlFrameBufferTexture extends GlTexture {
                 int screenPixel = texturePixel & 0xff00ff00;
                 int blue = (texturePixel >> 16) & 0xff;
                 int red = (texturePixel << 16) & 0x00ff0000;
-                int pix1 = screenPixel | red | blue;
-                screen[offset2] = pix1;
+                screen[offset2] = screenPixel | red | blue;
             }
         }
 

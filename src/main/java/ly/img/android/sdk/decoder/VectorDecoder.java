@@ -42,13 +42,7 @@ public abstract class VectorDecoder extends Decoder {
     @Override
     public Bitmap getBitmap(int width, int height, boolean ensureCover, @Nullable DrawableState state) {
         ImageSize targetSize = calculateTargetSize(width, height, ensureCover);
-        Bitmap bitmap = null;
-
-        if (bitmap == null) {
-            bitmap = decodeAsBitmap(targetSize.width, targetSize.height, null, state);
-        }
-
-        return bitmap;
+        return decodeAsBitmap(targetSize.width, targetSize.height, null, state);
     }
 
     /**
