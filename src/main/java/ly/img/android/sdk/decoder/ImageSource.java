@@ -240,10 +240,10 @@ public class ImageSource implements Parcelable {
 
     @WorkerThread
     @NonNull
-    protected Decoder getStateDecoder(@NonNull StateSource stateSources) {
+    protected Decoder getStateDecoder(@NonNull StateSource stateSource) {
         switch (sourceType) {
             case STATE_SET:
-                return getImageFormat().getDecoder(stateSources.uri);
+                return getImageFormat().getDecoder(stateSource.uri);
             default:
                 return getDecoder();
         }
@@ -304,8 +304,8 @@ public class ImageSource implements Parcelable {
                     default:
                         break;
                 }
-            } catch (IOException ignored) {
-                ignored.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 imageFormat = ImageFileFormat.UNSUPPORTED;
             }
         }
